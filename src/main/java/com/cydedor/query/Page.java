@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
  * <p>A simple class encapsulating the notion of a page of data.</p>
@@ -216,8 +217,11 @@ public class Page implements Serializable {
     }
 
 	public boolean equals(Object obj) {
-        // Reflection compares every field, including the list. hashCode is not overridden to
-        // match.
+        // Reflection compares every field, including the list. hashCode below matches it.
         return EqualsBuilder.reflectionEquals(obj, this);
+	}
+
+	public int hashCode() {
+        return HashCodeBuilder.reflectionHashCode(this);
 	}
 }
