@@ -149,18 +149,18 @@ public class Page implements Serializable {
     public int getStartOfLastPage() {
         // A zero page size returns 0 and avoids division by zero.
         if (getPageSize() == 0) {return 0;}
-        int numpages;
+        int startOfLastPage;
         if (getTotal() % getPageSize() == 0) { // eg total 20, page size 5 -- means grab starting at value (total - pagesize)+1
-            numpages = getTotal() - getPageSize() + 1; //            (20 - 5) + 1 = 16
+            startOfLastPage = getTotal() - getPageSize() + 1; //            (20 - 5) + 1 = 16
         } else {//                                                      eg total 21, page size 5 -- means grab starting at value (total - total % pagesize) + 1
-            numpages = getTotal() - (getTotal() % getPageSize()) + 1;//       (21 - 21 % 5) + 1 = 21 - 1 + 1 = 21
+            startOfLastPage = getTotal() - (getTotal() % getPageSize()) + 1;//       (21 - 21 % 5) + 1 = 21 - 1 + 1 = 21
         }
         							//                                                                      ^ (total % pageSize matches 
         							//                                                                        number of results on last page)
-        if (numpages < 0) {
-            numpages = 0 ;
+        if (startOfLastPage < 0) {
+            startOfLastPage = 0 ;
         }
-        return numpages;
+        return startOfLastPage;
     }
 
     /**
