@@ -101,8 +101,7 @@ public class Page implements Serializable {
         // This tests total minus start against pageSize with >=. For example, with total 20, start
         // 6 and size 15, the result is -1, so there is no next page. With start 1 and size 5 the
         // result is 14, so there is one.
-        int nextPageTooMany = getTotal() - getPageStart() - getPageSize();
-        if (nextPageTooMany >= 0) {
+        if (getTotal() - getPageStart() - getPageSize() >= 0) {
             return true;
         }
         else {
